@@ -13,6 +13,7 @@ import net.telvelin.vanillaconstructs.block.entity.UpgradedFishingNetBlockEntity
 import net.telvelin.vanillaconstructs.block.tags.ModBlockTagsRegister;
 import net.telvelin.vanillaconstructs.component.ModDataComponentTypes;
 import net.telvelin.vanillaconstructs.enchantments.EnchantmentEffects;
+import net.telvelin.vanillaconstructs.entity.ModEntities;
 import net.telvelin.vanillaconstructs.enchantments.RegisterEnchantments;
 import net.telvelin.vanillaconstructs.init.BlockEntityTypeInit;
 import net.telvelin.vanillaconstructs.init.ScreenHandlerTypeInit;
@@ -69,6 +70,7 @@ public class VanillaConstructs implements ModInitializer {
 		ModItemGroups.registerItemGroups();
 		ModItems.registerModItems();
 		ModBlocks.registerModBlocks();
+		ModEntities.registerModEntities();
 
 		ModBlockTagsRegister.load();
 		BlockEntityTypeInit.load();

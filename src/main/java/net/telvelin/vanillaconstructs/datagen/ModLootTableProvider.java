@@ -4,6 +4,7 @@ import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootSubProvider;
+import net.telvelin.vanillaconstructs.block.ModBlocks;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
@@ -23,6 +24,21 @@ public class ModLootTableProvider extends FabricBlockLootSubProvider {
 
     @Override
     public void generate() {
+        // Each block drops itself.
+        dropSelf(ModBlocks.FISHING_NET);
+        dropSelf(ModBlocks.UPGRADED_FISHING_NET);
+        dropSelf(ModBlocks.REINFORCED_OAK_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_SPRUCE_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_BIRCH_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_JUNGLE_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_ACACIA_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_DARK_OAK_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_MANGROVE_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_CHERRY_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_PALE_OAK_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_BAMBOO_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_CRIMSON_PLANKS);
+        dropSelf(ModBlocks.REINFORCED_WARPED_PLANKS);
     }
 
     /**

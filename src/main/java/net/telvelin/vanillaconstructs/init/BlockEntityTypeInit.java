@@ -33,7 +33,7 @@ public class BlockEntityTypeInit {
         Identifier id = Identifier.fromNamespaceAndPath("vanillaconstructs", name);
         // Registration happens during static initialisation of this class, so each id has to be
         // unique and the class should load only once.
-        return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, id, FabricBlockEntityTypeBuilder.create(factory, blocks).build());
+        return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, id, FabricBlockEntityTypeBuilder.<T>create(factory, blocks).build());
     }
 
     public static void load() {

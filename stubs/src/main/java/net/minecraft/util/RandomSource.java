@@ -1,0 +1,14 @@
+// Minecraft stand-in: the game's random numbers; a test may hand a level its own.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random = new Random();
+
+    public static RandomSource create() { return new RandomSource(); }
+
+    public int nextInt(int bound) { return random.nextInt(bound); }
+
+    public double nextGaussian() { return random.nextGaussian(); }
+}

@@ -1,0 +1,51 @@
+// Minecraft stand-in: 36 main slots (0-8 the hotbar), 4 armor slots and the off hand at 40.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+    public static final int SLOT_OFFHAND = 40;
+    public final Player player;
+    private final List<ItemStack> items = ItemStack.emptyList(41);
+    private int selected;
+
+    public Inventory(Player player) { this.player = player; }
+
+    public int getSelectedSlot() { return selected; }
+
+    public ItemStack getSelectedItem() { return items.get(selected); }
+
+    @Override
+    public int getContainerSize() { return items.size(); }
+
+    @Override
+    public ItemStack getItem(int slot) { return items.get(slot); }
+
+    @Override
+    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+
+    @Override
+    public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }
+
+    public boolean add(ItemStack stack) {
+        for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
+            for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
+                ItemStack slot = items.get(i);
+                if (pass == 0 && !slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
+                    int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
+                    slot.grow(moved);
+                    stack.shrink(moved);
+                } else if (pass == 1 && slot.isEmpty()) {
+                    items.set(i, stack.split(stack.getCount()));
+                }
+            }
+        }
+        return stack.isEmpty();
+    }
+
+    public boolean contains(ItemStack stack) {
+        return items.stream().anyMatch(item -> !item.isEmpty() && ItemStack.isSameItemSameComponents(item, stack));
+    }
+}

@@ -1,0 +1,46 @@
+// Minecraft stand-in: a thrown item that flies with gravity and drag, and stops at the first block in its path.
+package net.minecraft.world.entity.projectile.throwableitemprojectile;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public abstract class ThrowableItemProjectile extends Entity {
+    private ItemStack item = ItemStack.EMPTY;
+
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack stack) {
+        this(type, level);
+        Vec3 eye = owner.getEyePosition(1.0F);
+        setPos(eye.x(), eye.y() - 0.1, eye.z());
+        this.item = stack.copyWithCount(1);
+    }
+
+    protected abstract Item getDefaultItem();
+
+    public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
+
+    public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
+        Vec3 spread = new Vec3(level().getRandom().nextGaussian(), level().getRandom().nextGaussian(), level().getRandom().nextGaussian());
+        setDeltaMovement(calculateViewVector(xRot, yRot).add(spread.scale(0.0075 * inaccuracy)).normalize().scale(velocity));
+    }
+
+    @Override
+    public void tick() {
+        Vec3 from = position(), motion = getDeltaMovement();
+        BlockHitResult hit = level().clip(new ClipContext(from, from.add(motion), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
+        if (hit.getType() == HitResult.Type.BLOCK) {
+            Vec3 at = hit.getLocation().subtract(motion.normalize().scale(0.01));
+            setPos(at.x(), at.y(), at.z());
+            onHitBlock(hit);
+            return;
+        }
+        Vec3 to = from.add(motion);
+        setPos(to.x(), to.y(), to.z());
+        setDeltaMovement(motion.scale(0.99).add(new Vec3(0, -0.03, 0)));
+    }
+
+    protected void onHitBlock(BlockHitResult hitResult) {}
+}

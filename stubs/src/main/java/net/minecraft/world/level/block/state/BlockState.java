@@ -1,0 +1,60 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public final class BlockState {
+    private final Block block;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+        this.block = block;
+        this.values = values;
+    }
+
+    public Block getBlock() { return block; }
+
+    public boolean is(Block other) { return block == other; }
+
+    public boolean isAir() { return block == Blocks.AIR; }
+
+    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T getValue(Property<T> property) {
+        if (!hasProperty(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block);
+        return (T) values.get(property);
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        if (!hasProperty(property)) throw new IllegalArgumentException("Cannot set property " + property.getName() + " as it does not exist in " + block);
+        if (!property.getPossibleValues().contains(value)) throw new IllegalArgumentException(value + " is not a value of " + property.getName());
+        Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
+        copy.put(property, value);
+        return new BlockState(block, copy);
+    }
+
+    public FluidState getFluidState() { return block.getFluidState(this); }
+
+    public boolean canBeReplaced() { return block.properties().replaceable; }
+
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
+        return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
+    }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof BlockState state && state.block == block && state.values.equals(values); }
+
+    @Override
+    public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
+
+    @Override
+    public String toString() { return block + values.toString(); }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.material;
+
+public final class Fluids {
+    public static final Fluid EMPTY = new Fluid();
+    public static final Fluid WATER = new Fluid();
+    public static final Fluid LAVA = new Fluid();
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in: reads a block entity's saved values from a CompoundTag.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.nbt.CompoundTag;
+
+public record ValueInput(CompoundTag tag) {
+    public int getIntOr(String key, int fallback) { return tag.getIntOr(key, fallback); }
+}
