@@ -7,6 +7,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -24,12 +25,20 @@ public class FishingNetInventoryScreenHandler extends AbstractContainerMenu {
     }
 
     public FishingNetInventoryScreenHandler(int syncId, Inventory playerInventory, FishingNetBlockEntity blockEntity) {
-        super(ScreenHandlerTypeInit.FISHING_NET_SCREEN_HANDLER, syncId);
-        this.inventory = blockEntity.getInventory();
+        this(ScreenHandlerTypeInit.FISHING_NET_SCREEN_HANDLER, syncId, playerInventory, blockEntity.getInventory());
+    }
+
+    /**
+     * Lays out the net's slots in rows of 7 above the player's inventory; opening the menu counts
+     * as opening the net.
+     */
+    protected FishingNetInventoryScreenHandler(MenuType<?> type, int syncId, Inventory playerInventory, SimpleContainer inventory) {
+        super(type, syncId);
+        this.inventory = inventory;
         inventory.startOpen(playerInventory.player);
 
         for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
-            addSlot(new Slot(inventory, slot, 26 + slot * 18, 35));
+            addSlot(new Slot(inventory, slot, 26 + slot % 7 * 18, 26 + slot / 7 * 18));
         }
         addStandardInventorySlots(playerInventory, 8, 84);
     }

@@ -3,20 +3,13 @@ package net.telvelin.vanillaconstructs.screenhandler;
 import net.telvelin.vanillaconstructs.block.entity.UpgradedFishingNetBlockEntity;
 import net.telvelin.vanillaconstructs.init.ScreenHandlerTypeInit;
 import net.telvelin.vanillaconstructs.network.BlockPosPayLoad;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Menu of the upgraded fishing net: the net's 14 slots in two rows of 7, then the player's
- * inventory.
+ * inventory; it moves stacks like the basic net's menu.
  */
-public class UpgradedFishingNetInventoryScreenHandler extends AbstractContainerMenu {
-    private final SimpleContainer inventory;
-
+public class UpgradedFishingNetInventoryScreenHandler extends FishingNetInventoryScreenHandler {
     /**
      * The client side: finds the net at the position the server sent.
      */
@@ -25,51 +18,6 @@ public class UpgradedFishingNetInventoryScreenHandler extends AbstractContainerM
     }
 
     public UpgradedFishingNetInventoryScreenHandler(int syncId, Inventory playerInventory, UpgradedFishingNetBlockEntity blockEntity) {
-        super(ScreenHandlerTypeInit.UPGRADED_FISHING_NET_INVENTORY_SCREEN_HANDLER, syncId);
-        this.inventory = blockEntity.getInventory();
-        inventory.startOpen(playerInventory.player);
-
-        for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
-            addSlot(new Slot(inventory, slot, 26 + slot % 7 * 18, 26 + slot / 7 * 18));
-        }
-        addStandardInventorySlots(playerInventory, 8, 84);
-    }
-
-    /**
-     * Shift-click: a stack in the net goes to the player's inventory, from the hotbar end; a stack
-     * of the player's goes into the net.
-     */
-    @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        Slot slot = slots.get(index);
-        if (!slot.hasItem()) {
-            return ItemStack.EMPTY;
-        }
-        ItemStack stack = slot.getItem();
-        ItemStack original = stack.copy();
-        int netSlots = inventory.getContainerSize();
-        boolean moved = index < netSlots
-                ? moveItemStackTo(stack, netSlots, slots.size(), true)
-                : moveItemStackTo(stack, 0, netSlots, false);
-        if (!moved) {
-            return ItemStack.EMPTY;
-        }
-        if (stack.isEmpty()) {
-            slot.set(ItemStack.EMPTY);
-        } else {
-            slot.setChanged();
-        }
-        return original;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return inventory.stillValid(player);
-    }
-
-    @Override
-    public void removed(Player player) {
-        super.removed(player);
-        inventory.stopOpen(player);
+        super(ScreenHandlerTypeInit.UPGRADED_FISHING_NET_INVENTORY_SCREEN_HANDLER, syncId, playerInventory, blockEntity.getInventory());
     }
 }

@@ -1,13 +1,13 @@
 // Minecraft stand-in: the client, holding the open screen.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public Screen screen;
+    public AbstractContainerScreen<?> screen;
 
     public static Minecraft getInstance() { return INSTANCE; }
 
-    public void setScreen(Screen screen) { this.screen = screen; }
+    public void setScreen(AbstractContainerScreen<?> screen) { this.screen = screen; }
 }

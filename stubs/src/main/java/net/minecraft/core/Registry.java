@@ -51,6 +51,5 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
         return null;
     }
 
-
     public Set<Identifier> keySet() { return byId.keySet(); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.data;
 public interface DataProvider {
     void run();
 
-    String getName();
+    default String getName() { return getClass().getSimpleName(); }
 }

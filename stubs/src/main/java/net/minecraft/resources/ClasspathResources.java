@@ -14,13 +14,6 @@ public final class ClasspathResources {
             Enumeration<URL> urls = ClasspathResources.class.getClassLoader().getResources(root);
             while (urls.hasMoreElements()) {
                 URI uri = urls.nextElement().toURI();
-                if (uri.getScheme().equals("jar")) {
-                    try {
-                        FileSystems.newFileSystem(uri, Map.of());
-                    } catch (FileSystemAlreadyExistsException ignored) {
-                        // already open
-                    }
-                }
                 try (Stream<Path> namespaces = Files.list(Path.of(uri))) {
                     for (Path namespace : namespaces.toList()) {
                         Path base = namespace.resolve(dir);

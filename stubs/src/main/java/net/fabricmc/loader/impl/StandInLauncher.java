@@ -13,10 +13,12 @@ import net.fabricmc.fabric.api.event.player.*;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.transfer.v1.item.ItemStorage;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import org.spongepowered.asm.mixin.Mixin;
 
 public final class StandInLauncher {
@@ -56,23 +58,18 @@ public final class StandInLauncher {
     private static void report() {
         String modId = metadata.get("id").getAsString();
         for (Registry<?> registry : BuiltInRegistries.all()) {
-            for (Identifier id : registry.keySet()) {
-                if (id.getNamespace().equals(modId)) System.out.println(registry.key().identifier() + " " + id);
-            }
+            registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id -> {
+                Object value = registry.getValue(id);
+                String extra = value instanceof MenuType<?> menu ? ", screen " + (MenuScreens.getScreenFactory(menu) != null)
+                        : value instanceof EntityType<?> entity ? ", renderer " + EntityRenderers.create(entity).getClass().getSimpleName()
+                        : value instanceof BlockEntityType<?> blockEntity ? ", item storage " + ItemStorage.SIDED.blockEntityTypes().contains(blockEntity) : "";
+                System.out.println(registry.key().identifier() + " " + id + extra);
+            });
         }
-        BuiltInRegistries.MENU.keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id ->
-                System.out.println("screen for menu " + id + ": " + (MenuScreens.getScreenFactory(BuiltInRegistries.MENU.getValue(id)) != null ? "paired" : "none")));
-        BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> id.getNamespace().equals(modId)).forEach(id -> {
-            EntityRenderer<?> renderer = EntityRenderers.create(BuiltInRegistries.ENTITY_TYPE.getValue(id));
-            System.out.println("renderer for " + id + ": " + (renderer == null ? "none" : renderer.getClass().getSimpleName()));
-        });
-        ItemStorage.SIDED.blockEntityTypes().forEach(type ->
-                System.out.println("item storage for block entity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type)));
-        Map<String, Event<?>> events = Map.of("UseBlockCallback", UseBlockCallback.EVENT, "UseEntityCallback", UseEntityCallback.EVENT,
+        Map<String, Event<?>> events = new TreeMap<>(Map.of("UseBlockCallback", UseBlockCallback.EVENT, "UseEntityCallback", UseEntityCallback.EVENT,
                 "AttackEntityCallback", AttackEntityCallback.EVENT, "PlayerBlockBreakEvents.AFTER", PlayerBlockBreakEvents.AFTER,
-                "ServerPlayConnectionEvents.DISCONNECT", ServerPlayConnectionEvents.DISCONNECT);
-        events.entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(event ->
-                System.out.println("listeners on " + event.getKey() + ": " + event.getValue().listenerCount()));
+                "ServerPlayConnectionEvents.DISCONNECT", ServerPlayConnectionEvents.DISCONNECT));
+        events.forEach((name, event) -> System.out.println("listeners on " + name + ": " + event.listenerCount()));
     }
 
     private static void checkMixins(JsonObject config) throws ClassNotFoundException {

@@ -1,14 +1,13 @@
 // Minecraft stand-in: records the textures drawn instead of rendering them.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.pipeline.RenderPipeline;
 import java.util.*;
 import net.minecraft.resources.Identifier;
 
 public class GuiGraphics {
     public final List<Identifier> drawnTextures = new ArrayList<>();
 
-    public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+    public void blit(String pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         drawnTextures.add(texture);
     }
 }

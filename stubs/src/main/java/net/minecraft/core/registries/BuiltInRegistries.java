@@ -1,9 +1,11 @@
-// Minecraft stand-in.
+// Minecraft stand-in: the built-in registries, and the enchantments a level sees: the vanilla ones the mod names plus data/*/enchantment/*.json.
 package net.minecraft.core.registries;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.*;
@@ -30,8 +32,15 @@ public final class BuiltInRegistries {
 
     public static synchronized HolderLookup.Provider access() {
         if (access == null) {
-            Registry<Enchantment> enchantments = EnchantmentLoader.load();
-            access = HolderLookup.Provider.create(() -> java.util.stream.Stream.concat(all().stream(), java.util.stream.Stream.of(enchantments)).iterator());
+            Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
+            enchantments.add(Enchantments.FIRE_ASPECT, new Enchantment(Component.translatable("enchantment.minecraft.fire_aspect"), 2));
+            enchantments.add(Enchantments.FORTUNE, new Enchantment(Component.translatable("enchantment.minecraft.fortune"), 3));
+            ClasspathResources.list("data", "enchantment").forEach((id, json) -> enchantments.add(ResourceKey.create(Registries.ENCHANTMENT, id), new Enchantment(
+                    Component.translatable(json.getAsJsonObject().getAsJsonObject("description").get("translate").getAsString()),
+                    json.getAsJsonObject().get("max_level").getAsInt())));
+            List<Registry<?>> registries = new ArrayList<>(all());
+            registries.add(enchantments);
+            access = HolderLookup.Provider.create(registries);
         }
         return access;
     }

@@ -8,26 +8,20 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator generator;
+    private final Builder builder;
     private List<ItemStack> displayItems = List.of();
 
-    private CreativeModeTab(Builder builder) {
-        this.displayName = builder.title;
-        this.icon = builder.icon;
-        this.generator = builder.generator;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() { return displayName; }
+    public Component getDisplayName() { return builder.title; }
 
-    public ItemStack getIconItem() { return icon.get(); }
+    public ItemStack getIconItem() { return builder.icon.get(); }
 
     public void buildContents(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
-        generator.accept(parameters, items::add);
+        builder.generator.accept(parameters, items::add);
         displayItems = items;
     }
 
@@ -50,20 +44,11 @@ public class CreativeModeTab {
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator generator;
 
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
+        public Builder title(Component title) { this.title = title; return this; }
 
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
+        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 
-        public Builder displayItems(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
+        public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
 
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }

@@ -75,8 +75,6 @@ public final class ItemStack {
 
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
 
-    public Map<DataComponentType<?>, Object> getComponents() { return components; }
-
     public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
 
     public void enchant(Holder<Enchantment> enchantment, int level) { set(DataComponents.ENCHANTMENTS, getEnchantments().with(enchantment, level)); }

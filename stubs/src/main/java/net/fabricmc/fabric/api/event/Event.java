@@ -11,7 +11,7 @@ public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private T invoker;
 
-    Event(Class<? super T> type, Function<T[], T> invokerFactory) {
+    public Event(Class<? super T> type, Function<T[], T> invokerFactory) {
         this.type = type;
         this.invokerFactory = invokerFactory;
         update();

@@ -17,7 +17,7 @@ public final class MenuScreens {
     public static ScreenConstructor<?, ?> getScreenFactory(MenuType<?> type) { return SCREENS.get(type); }
 
     @SuppressWarnings("unchecked")
-    public static <M extends AbstractContainerMenu> Screen create(MenuType<?> type, M menu, Inventory inventory, Component title) {
+    public static <M extends AbstractContainerMenu> AbstractContainerScreen<?> create(MenuType<?> type, M menu, Inventory inventory, Component title) {
         ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
         if (constructor == null) throw new IllegalStateException("No screen registered for " + type);
         return constructor.create(menu, inventory, title);

@@ -29,22 +29,6 @@ public class Inventory implements Container {
     @Override
     public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }
 
-    public boolean add(ItemStack stack) {
-        for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
-            for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
-                ItemStack slot = items.get(i);
-                if (pass == 0 && !slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
-                    int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
-                    slot.grow(moved);
-                    stack.shrink(moved);
-                } else if (pass == 1 && slot.isEmpty()) {
-                    items.set(i, stack.split(stack.getCount()));
-                }
-            }
-        }
-        return stack.isEmpty();
-    }
-
     public boolean contains(ItemStack stack) {
         return items.stream().anyMatch(item -> !item.isEmpty() && ItemStack.isSameItemSameComponents(item, stack));
     }

@@ -1,7 +1,7 @@
 // Fabric API stand-in.
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class PlayerBlockBreakEvents {
-    public static final Event<After> AFTER = EventFactory.createArrayBacked(After.class, listeners -> (level, player, pos, state, blockEntity) -> {
+    public static final Event<After> AFTER = new Event<>(After.class, listeners -> (level, player, pos, state, blockEntity) -> {
         for (After listener : listeners) {
             listener.afterBlockBreak(level, player, pos, state, blockEntity);
         }

@@ -1,7 +1,7 @@
 // Fabric API stand-in.
 package net.fabricmc.fabric.api.event.player;
 
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
 public interface UseEntityCallback {
-    Event<UseEntityCallback> EVENT = EventFactory.createArrayBacked(UseEntityCallback.class, listeners -> (player, level, hand, entity, hitResult) -> {
+    Event<UseEntityCallback> EVENT = new Event<>(UseEntityCallback.class, listeners -> (player, level, hand, entity, hitResult) -> {
         for (UseEntityCallback listener : listeners) {
             InteractionResult result = listener.interact(player, level, hand, entity, hitResult);
             if (result != InteractionResult.PASS) return result;

@@ -1,12 +1,12 @@
 // Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 
 public final class ServerPlayConnectionEvents {
-    public static final Event<Disconnect> DISCONNECT = EventFactory.createArrayBacked(Disconnect.class, listeners -> (handler, server) -> {
+    public static final Event<Disconnect> DISCONNECT = new Event<>(Disconnect.class, listeners -> (handler, server) -> {
         for (Disconnect listener : listeners) {
             listener.onPlayDisconnect(handler, server);
         }

@@ -2,12 +2,12 @@
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+    protected final Component title;
     protected final T menu;
     protected final Inventory playerInventory;
     protected int imageWidth = 176;
@@ -16,10 +16,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int topPos;
 
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-        super(title);
+        this.title = title;
         this.menu = menu;
         this.playerInventory = playerInventory;
     }
+
+    public Component getTitle() { return title; }
 
     public T getMenu() { return menu; }
 

@@ -51,6 +51,4 @@ public abstract class FabricBlockLootSubProvider implements DataProvider {
         tables.forEach((block, table) -> output.write("data", BuiltInRegistries.BLOCK.getKey(block), "loot_table/blocks", table.toJson()));
     }
 
-    @Override
-    public String getName() { return "Block Loot Tables"; }
 }

@@ -31,9 +31,6 @@ public abstract class FabricTagsProvider<T> implements DataProvider {
                 FabricPackOutput.json("replace", false, "values", builder.values)));
     }
 
-    @Override
-    public String getName() { return "Tags"; }
-
     public static class TagBuilder<T> {
         private final List<String> values = new ArrayList<>();
 

@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package com.mojang.blaze3d.pipeline;
-
-public record RenderPipeline(String name) {}
