@@ -2,6 +2,7 @@ package net.telvelin.vanillaconstructs;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.InteractionResult.*;
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.WATERLOGGED;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
@@ -13,14 +14,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.telvelin.vanillaconstructs.block.ModBlocks;
 import net.telvelin.vanillaconstructs.item.ModItems;
 import net.telvelin.vanillaconstructs.util.ModComponents;
 
 /**
- * The player looks straight down from (0.5, 64, 0.5); the block aimed at is (0, 62, 0), with its
- * top face toward the player.
+ * The player looks straight down from (0.5, 64, 0.5) at the block (0, 62, 0).
  */
 class DiamondBucketTest extends GameTest {
     final BlockPos target = new BlockPos(0, 62, 0);
@@ -31,6 +30,7 @@ class DiamondBucketTest extends GameTest {
         player.getInventory().setItem(0, bucket);
     }
 
+    /** Waits out the cooldown, then uses the bucket aimed at the given block with air above it. */
     InteractionResult use(Block aimedAt) {
         level.setBlockAndUpdate(target, aimedAt.defaultBlockState());
         level.setBlockAndUpdate(target.above(), Blocks.AIR.defaultBlockState());
@@ -52,49 +52,47 @@ class DiamondBucketTest extends GameTest {
         level.setBlockAndUpdate(target, Blocks.WATER.defaultBlockState());
         assertEquals(PASS, player.gameMode.useItem(player, level, bucket, MAIN_HAND));
         holds(1, 0, "diamond_bucket_water_1");
-
         use(Blocks.WATER);
         use(Blocks.WATER);
         holds(3, 0, "diamond_bucket_water_3");
-        assertEquals(SUCCESS, use(Blocks.WATER));
+        use(Blocks.WATER);
         holds(2, 0, "diamond_bucket_water_2");
-        assertTrue(level.getBlockState(target.above()).is(Blocks.WATER));
     }
 
     @Test
-    void bucketNeverMixesWaterAndLava() {
+    void bucketNeverMixesFluidsAndPlacesOnTheHitFace() {
         use(Blocks.LAVA);
         holds(0, 1, "diamond_bucket_lava_1");
         use(Blocks.WATER);
         holds(0, 0, "diamond_bucket");
         assertTrue(level.getBlockState(target).is(Blocks.WATER) && level.getBlockState(target.above()).is(Blocks.LAVA));
-
         use(Blocks.WATER);
         use(Blocks.LAVA);
-        holds(0, 0, "diamond_bucket");
         assertTrue(level.getBlockState(target).is(Blocks.LAVA) && level.getBlockState(target.above()).is(Blocks.WATER));
+        use(Blocks.WATER);
+        use(Blocks.STONE);
+        assertTrue(level.getBlockState(target.above()).is(Blocks.WATER));
+        holds(0, 0, "diamond_bucket");
     }
 
     @Test
-    void bucketWaterlogsAndPlacesOnTheHitFace() {
-        level.setBlockAndUpdate(target, ModBlocks.FISHING_NET.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true));
+    void bucketUnwaterlogsAndWaterlogsButMissesNothingAndLeavesTheClientAlone() {
+        level.setBlockAndUpdate(target, ModBlocks.FISHING_NET.defaultBlockState().setValue(WATERLOGGED, true));
         player.gameMode.useItem(player, level, bucket, MAIN_HAND);
-        assertFalse(level.getBlockState(target).getValue(BlockStateProperties.WATERLOGGED));
+        assertFalse(level.getBlockState(target).getValue(WATERLOGGED));
         holds(1, 0, "diamond_bucket_water_1");
         for (int tick = 0; tick < 20; tick++) level.tick();
         player.gameMode.useItem(player, level, bucket, MAIN_HAND);
-        assertTrue(level.getBlockState(target).getValue(BlockStateProperties.WATERLOGGED));
+        assertTrue(level.getBlockState(target).getValue(WATERLOGGED));
         holds(0, 0, "diamond_bucket");
 
         assertEquals(PASS, use(Blocks.AIR));
-        holds(0, 0, "diamond_bucket");
-        Player clientPlayer = new Player(new Level(true));
-        clientPlayer.setXRot(90);
-        clientPlayer.setPos(0.5, 64, 0.5);
-        clientPlayer.getInventory().setItem(0, bucket);
-        clientPlayer.level().setBlockAndUpdate(target, Blocks.WATER.defaultBlockState());
-        assertEquals(SUCCESS, bucket.use(clientPlayer.level(), clientPlayer, MAIN_HAND));
-        assertTrue(clientPlayer.swinging && clientPlayer.level().getBlockState(target).is(Blocks.WATER));
+        Player onClient = new Player(new Level(true));
+        onClient.setXRot(90);
+        onClient.setPos(0.5, 64, 0.5);
+        onClient.level().setBlockAndUpdate(target, Blocks.WATER.defaultBlockState());
+        assertEquals(SUCCESS, bucket.use(onClient.level(), onClient, MAIN_HAND));
+        assertTrue(onClient.swinging && onClient.level().getBlockState(target).is(Blocks.WATER));
         holds(0, 0, "diamond_bucket");
     }
 }

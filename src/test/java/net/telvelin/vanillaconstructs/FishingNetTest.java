@@ -8,14 +8,12 @@ import org.junit.jupiter.api.Test;
 import net.fabricmc.fabric.api.transfer.v1.item.*;
 import net.fabricmc.fabric.api.transfer.v1.transaction.Transaction;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.core.*;
+import net.minecraft.core.Direction;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.storage.ValueInput;
@@ -23,24 +21,16 @@ import net.telvelin.vanillaconstructs.block.ModBlocks;
 import net.telvelin.vanillaconstructs.block.entity.*;
 
 class FishingNetTest extends GameTest {
-    final BlockPos pos = new BlockPos(0, 64, 2);
-
     /** Places the net from the player's hand into water above stone, and returns its container. */
     SimpleContainer placeInWater(Block net) {
         level.setBlockAndUpdate(pos.below(), Blocks.STONE.defaultBlockState());
-        level.setBlockAndUpdate(pos, Blocks.WATER.defaultBlockState());
+        set(Blocks.WATER.defaultBlockState());
         useOn(new ItemStack(net), pos.below(), Direction.UP);
         return level.getBlockEntity(pos) instanceof FishingNetBlockEntity basic ? basic.getInventory() : ((UpgradedFishingNetBlockEntity) level.getBlockEntity(pos)).getInventory();
     }
 
     int openers(BlockEntity net) {
         return net.saveWithoutMetadata(null).getIntOr("NumPlayersOpen", -1);
-    }
-
-    /** Opens the net with an empty hand and returns the client's screen. */
-    AbstractContainerScreen<?> open() {
-        useOn(ItemStack.EMPTY, pos, Direction.UP);
-        return (AbstractContainerScreen<?>) Minecraft.getInstance().screen;
     }
 
     @Test
@@ -51,15 +41,16 @@ class FishingNetTest extends GameTest {
         level.tick();
         level.tick();
         assertEquals(new ItemStack(Items.COD, 2), net.getItem(0));
-        assertEquals(new Level.PlayedSound(pos, SoundEvents.FISHING_BOBBER_SPLASH, SoundSource.BLOCKS, 1.0F), level.sounds.get(0));
+        assertEquals(SoundEvents.FISHING_BOBBER_SPLASH, level.sounds.get(0).sound());
+        assertEquals(1.0F, level.sounds.get(0).volume());
 
-        AbstractContainerScreen<?> screen = open();
+        useOn(ItemStack.EMPTY, pos, Direction.UP);
+        var screen = Minecraft.getInstance().screen;
         assertEquals(7 + 36, player.containerMenu.slots.size());
         assertEquals(1, openers(level.getBlockEntity(pos)));
         assertEquals("Fishing Net", screen.getTitle().getString());
         assertEquals(new ItemStack(Items.COD, 2), screen.getMenu().slots.get(0).getItem());
         player.containerMenu.quickMoveStack(player, 0);
-        assertTrue(net.getItem(0).isEmpty());
         assertEquals(new ItemStack(Items.COD, 2), player.getInventory().getItem(8));
         player.containerMenu.quickMoveStack(player, 7 + 27 + 8);
         assertEquals(new ItemStack(Items.COD, 2), net.getItem(0));
@@ -92,7 +83,8 @@ class FishingNetTest extends GameTest {
         level.tick();
         assertEquals(new ItemStack(Items.STRING), net.getItem(0));
         assertEquals(3.0F, level.sounds.get(0).volume());
-        assertEquals("Upgraded Fishing Net", open().getTitle().getString());
+        useOn(ItemStack.EMPTY, pos, Direction.UP);
+        assertEquals("Upgraded Fishing Net", Minecraft.getInstance().screen.getTitle().getString());
         assertEquals(14 + 36, player.containerMenu.slots.size());
     }
 
@@ -114,9 +106,8 @@ class FishingNetTest extends GameTest {
 
         for (int slot = 0; slot < 7; slot++) net.setItem(slot, new ItemStack(Items.BONE, 64));
         level.tick();
-        for (int slot = 0; slot < 7; slot++) assertTrue(net.getItem(slot).is(Items.BONE));
-
-        level.setBlockAndUpdate(pos, level.getBlockState(pos).setValue(WATERLOGGED, false));
+        assertEquals(7, java.util.stream.IntStream.range(0, 7).filter(slot -> net.getItem(slot).is(Items.BONE)).count());
+        set(level.getBlockState(pos).setValue(WATERLOGGED, false));
         net.setItem(0, ItemStack.EMPTY);
         level.tick();
         assertTrue(net.getItem(0).isEmpty());

@@ -11,6 +11,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
@@ -20,6 +21,7 @@ import net.minecraft.world.phys.BlockHitResult;
 abstract class GameTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level);
+    final BlockPos pos = new BlockPos(0, 64, 2);
 
     GameTest() {
         try {
@@ -31,26 +33,26 @@ abstract class GameTest {
         level.addFreshEntity(player);
     }
 
-    /** Random numbers where nextInt(bound) gives roll(bound) and spread is zero. */
+    /** Random numbers where nextInt(bound) gives roll(bound). */
     static RandomSource rolls(IntUnaryOperator roll) {
         return new RandomSource() {
             public int nextInt(int bound) { return roll.applyAsInt(bound); }
-            public double nextGaussian() { return 0; }
         };
     }
 
-    Holder<Enchantment> enchantment(ResourceKey<Enchantment> key) {
-        return level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(key);
+    BlockState set(BlockState state) {
+        level.setBlockAndUpdate(pos, state);
+        return state;
     }
 
     ItemStack enchanted(ItemStack stack, ResourceKey<Enchantment> key, int enchantmentLevel) {
-        stack.enchant(enchantment(key), enchantmentLevel);
+        stack.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(key), enchantmentLevel);
         return stack;
     }
 
     /** The player uses the stack from the main hand on a face of the block at pos. */
-    InteractionResult useOn(ItemStack stack, BlockPos pos, Direction face) {
+    InteractionResult useOn(ItemStack stack, BlockPos at, Direction face) {
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(pos.getCenter(), face, pos, false));
+        return player.gameMode.useItemOn(player, level, stack, InteractionHand.MAIN_HAND, new BlockHitResult(at.getCenter(), face, at, false));
     }
 }

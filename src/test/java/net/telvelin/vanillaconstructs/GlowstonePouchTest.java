@@ -28,7 +28,6 @@ class GlowstonePouchTest extends GameTest {
 
     @Test
     void thrownPouchLightsTheSpotBeforeTheWallForTwoSeconds() throws InterruptedException {
-        level.setRandom(rolls(bound -> 0));
         assertEquals(15, throwEast(player, 0).getCount());
         Entity projectile = level.getAllEntities().get(1);
         assertSame(ModEntities.GlowstoneProjectile, projectile.getType());

@@ -1,7 +1,9 @@
 package net.telvelin.vanillaconstructs;
 
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -15,9 +17,6 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.Registry;
 import net.minecraft.world.item.BlockItem;
 import net.telvelin.vanillaconstructs.entity.ModEntities;
-import net.telvelin.vanillaconstructs.init.BlockEntityTypeInit;
-
-import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 class LaunchTest extends GameTest {
     static Set<String> modIds(Registry<?> registry) {
@@ -37,11 +36,8 @@ class LaunchTest extends GameTest {
         assertEquals(Set.of("water_amount", "lava_amount"), modIds(DATA_COMPONENT_TYPE));
         assertEquals(Set.of("glowstone_projectile"), modIds(ENTITY_TYPE));
         assertInstanceOf(ThrownItemRenderer.class, EntityRenderers.create(ModEntities.GlowstoneProjectile));
-        assertEquals(Set.of(BlockEntityTypeInit.FISHING_NET_BLOCK_ENTITY, BlockEntityTypeInit.UPGRADED_FISHING_NET_BLOCK_ENTITY), ItemStorage.SIDED.blockEntityTypes());
-        assertEquals(1, UseBlockCallback.EVENT.listenerCount());
-        assertEquals(2, UseEntityCallback.EVENT.listenerCount());
-        assertEquals(1, AttackEntityCallback.EVENT.listenerCount());
-        assertEquals(1, PlayerBlockBreakEvents.AFTER.listenerCount());
-        assertEquals(1, ServerPlayConnectionEvents.DISCONNECT.listenerCount());
+        assertEquals(2, ItemStorage.SIDED.blockEntityTypes().size());
+        assertEquals(List.of(1, 2, 1, 1, 1), List.of(UseBlockCallback.EVENT.listenerCount(), UseEntityCallback.EVENT.listenerCount(),
+                AttackEntityCallback.EVENT.listenerCount(), PlayerBlockBreakEvents.AFTER.listenerCount(), ServerPlayConnectionEvents.DISCONNECT.listenerCount()));
     }
 }

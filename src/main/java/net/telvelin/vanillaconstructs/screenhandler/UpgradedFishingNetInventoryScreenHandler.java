@@ -10,9 +10,6 @@ import net.minecraft.world.entity.player.Inventory;
  * inventory; it moves stacks like the basic net's menu.
  */
 public class UpgradedFishingNetInventoryScreenHandler extends FishingNetInventoryScreenHandler {
-    /**
-     * The client side: finds the net at the position the server sent.
-     */
     public UpgradedFishingNetInventoryScreenHandler(int syncId, Inventory playerInventory, BlockPosPayLoad payload) {
         this(syncId, playerInventory, (UpgradedFishingNetBlockEntity) playerInventory.player.level().getBlockEntity(payload.pos()));
     }

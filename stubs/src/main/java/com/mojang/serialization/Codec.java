@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in: names how a value is saved; saving here keeps copies of the values.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in: a block's codec, rebuilding the block from its properties.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
 
 import java.util.function.Function;

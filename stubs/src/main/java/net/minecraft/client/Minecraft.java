@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client, holding the open screen.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: named values (numbers, strings, lists and nested tags).
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -15,9 +15,4 @@ public class CompoundTag {
     public int getIntOr(String key, int fallback) { return values.get(key) instanceof Number n ? n.intValue() : fallback; }
 
     public boolean contains(String key) { return values.containsKey(key); }
-
-    public Set<String> keySet() { return values.keySet(); }
-
-    @Override
-    public String toString() { return values.toString(); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a growing byte buffer that is written, then read back from the start.
+// Minecraft stand-in.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;

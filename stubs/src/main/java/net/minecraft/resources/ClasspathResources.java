@@ -1,4 +1,4 @@
-// Minecraft stand-in: finds <root>/<namespace>/<dir>/**.json on the classpath, as the game's resource manager does.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 import com.google.gson.*;

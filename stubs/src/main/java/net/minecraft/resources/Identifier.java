@@ -6,11 +6,6 @@ public record Identifier(String namespace, String path) implements Comparable<Id
 
     public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
 
-    public static Identifier parse(String text) {
-        int colon = text.indexOf(':');
-        return colon < 0 ? withDefaultNamespace(text) : new Identifier(text.substring(0, colon), text.substring(colon + 1));
-    }
-
     public String getNamespace() { return namespace; }
 
     public String getPath() { return path; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server thread's task queue, run by ServerLevel.tick().
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.util.Queue;

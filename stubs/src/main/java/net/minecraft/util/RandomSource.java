@@ -1,4 +1,4 @@
-// Minecraft stand-in: the game's random numbers; a test may hand a level its own.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -9,6 +9,4 @@ public class RandomSource {
     public static RandomSource create() { return new RandomSource(); }
 
     public int nextInt(int bound) { return random.nextInt(bound); }
-
-    public double nextGaussian() { return random.nextGaussian(); }
 }

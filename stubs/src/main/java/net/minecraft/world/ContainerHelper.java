@@ -1,4 +1,4 @@
-// Minecraft stand-in: saves a copy of every slot's stack, components included, and loads them back.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: loads the mod from fabric.mod.json as the game does, and prints what it registered.
+// Fabric Loader stand-in.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: records the textures drawn instead of rendering them.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the built-in registries, and the enchantments a level sees: the vanilla ones the mod names plus data/*/enchantment/*.json.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
 
 import java.util.*;

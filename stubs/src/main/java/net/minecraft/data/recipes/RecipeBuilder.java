@@ -1,4 +1,4 @@
-// Minecraft stand-in: builds one recipe's JSON, with its ingredients, result and unlock criteria.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: takes each built recipe by its name in the mod's namespace.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

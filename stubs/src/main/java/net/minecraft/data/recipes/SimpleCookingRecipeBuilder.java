@@ -1,4 +1,4 @@
-// Minecraft stand-in: smelting, smoking and campfire recipes; their category is the cooking book category.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 
 import net.minecraft.world.item.crafting.*;

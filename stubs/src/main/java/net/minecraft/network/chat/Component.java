@@ -1,17 +1,15 @@
-// Minecraft stand-in: text that is either literal or a key in assets/*/lang/en_us.json.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import java.util.*;
 import net.minecraft.resources.ClasspathResources;
 
-public record Component(String key, boolean translate) {
+public record Component(String key) {
     private static Map<String, String> english;
 
-    public static Component translatable(String key) { return new Component(key, true); }
+    public static Component translatable(String key) { return new Component(key); }
 
-    public static Component literal(String text) { return new Component(text, false); }
-
-    public String getString() { return translate ? language().getOrDefault(key, key) : key; }
+    public String getString() { return language().getOrDefault(key, key); }
 
     private static synchronized Map<String, String> language() {
         if (english == null) {

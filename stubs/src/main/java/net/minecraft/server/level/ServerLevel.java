@@ -1,4 +1,4 @@
-// Minecraft stand-in: a server level that ticks, and keeps a client-side copy in step through block update packets.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player on the server, who can open menus and leave the game.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the player's actions on blocks and with items, firing Fabric's events where the game does.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.fabricmc.fabric.api.event.player.*;

@@ -1,12 +1,8 @@
-// Minecraft stand-in: a player's connection.
+// Minecraft stand-in.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
-public class ServerGamePacketListenerImpl {
-    private final ServerPlayer player;
-
-    public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
-
+public record ServerGamePacketListenerImpl(ServerPlayer player) {
     public ServerPlayer getPlayer() { return player; }
 }

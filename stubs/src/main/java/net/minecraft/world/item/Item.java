@@ -48,7 +48,6 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
-        private ResourceKey<Item> id;
         private boolean blockDescription;
 
         public <T> Properties component(DataComponentType<T> type, T value) {
@@ -66,10 +65,7 @@ public class Item implements ItemLike {
 
         public Properties food(FoodProperties food) { return component(DataComponents.FOOD, food); }
 
-        public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties setId(ResourceKey<Item> id) { return this; }
 
         public Properties useBlockDescriptionPrefix() {
             blockDescription = true;

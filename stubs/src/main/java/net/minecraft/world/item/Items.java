@@ -1,4 +1,4 @@
-// Minecraft stand-in: the vanilla items the mod names, each registered under its field name.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a copper item and its weathering stages (only the unaffected one here).
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public record WeatheringCopperItems(Item unaffected) {

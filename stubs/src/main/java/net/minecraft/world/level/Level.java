@@ -1,4 +1,4 @@
-// Minecraft stand-in: a level holding block states, block entities and entities, on the server or the client side.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Mixin stand-in: kept at run time so the launcher can check each configured mixin.
+// Mixin stand-in.
 package org.spongepowered.asm.mixin;
 
 import java.lang.annotation.*;

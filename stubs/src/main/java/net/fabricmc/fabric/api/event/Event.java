@@ -1,4 +1,4 @@
-// Fabric API stand-in: listeners called in the order they registered, through one invoker.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: writes blockstates, block models and the block items' model definitions.
+// Minecraft stand-in.
 package net.minecraft.client.data.models;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: pairs each menu type with the screen the client opens for it.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: pairs entity types with the renderer the client draws them with.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

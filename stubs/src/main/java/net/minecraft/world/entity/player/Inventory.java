@@ -1,4 +1,4 @@
-// Minecraft stand-in: 36 main slots (0-8 the hotbar), 4 armor slots and the off hand at 40.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

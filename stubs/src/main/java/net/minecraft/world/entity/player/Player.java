@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player, with the attack and entity-use actions that fire Fabric's events.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;

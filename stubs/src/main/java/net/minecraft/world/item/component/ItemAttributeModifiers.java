@@ -1,4 +1,4 @@
-// Minecraft stand-in: the attack damage and attack speed a held item adds.
+// Minecraft stand-in.
 package net.minecraft.world.item.component;
 
 public record ItemAttributeModifiers(double attackDamage, double attackSpeed) {}

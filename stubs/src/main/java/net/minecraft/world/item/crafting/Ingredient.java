@@ -1,4 +1,4 @@
-// Minecraft stand-in: a recipe ingredient, kept as its JSON form.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

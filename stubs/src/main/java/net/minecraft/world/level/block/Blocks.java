@@ -1,4 +1,4 @@
-// Minecraft stand-in: the vanilla blocks the mod names, each registered under its field name with its block item.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: every fluid here is a source block.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public record FluidState(Fluid type) {

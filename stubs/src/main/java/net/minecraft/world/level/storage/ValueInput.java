@@ -1,4 +1,4 @@
-// Minecraft stand-in: reads a block entity's saved values from a CompoundTag.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.nbt.CompoundTag;

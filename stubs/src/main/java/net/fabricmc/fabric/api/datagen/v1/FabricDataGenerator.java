@@ -1,4 +1,4 @@
-// Fabric API stand-in: runs a mod's data providers and writes their files.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import java.nio.file.Path;

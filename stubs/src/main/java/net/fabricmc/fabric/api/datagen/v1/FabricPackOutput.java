@@ -1,4 +1,4 @@
-// Fabric API stand-in: the folder a mod's generated files go to.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import com.google.gson.*;

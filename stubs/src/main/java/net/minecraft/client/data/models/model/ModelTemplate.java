@@ -1,4 +1,4 @@
-// Minecraft stand-in: a model template, here only its parent model.
+// Minecraft stand-in.
 package net.minecraft.client.data.models.model;
 
 import net.minecraft.resources.Identifier;

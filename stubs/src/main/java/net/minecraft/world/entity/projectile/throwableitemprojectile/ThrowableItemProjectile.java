@@ -1,4 +1,4 @@
-// Minecraft stand-in: a thrown item that flies with gravity and drag, and stops at the first block in its path.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile.throwableitemprojectile;
 
 import net.minecraft.world.entity.*;
@@ -23,8 +23,7 @@ public abstract class ThrowableItemProjectile extends Entity {
     public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
 
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-        Vec3 spread = new Vec3(level().getRandom().nextGaussian(), level().getRandom().nextGaussian(), level().getRandom().nextGaussian());
-        setDeltaMovement(calculateViewVector(xRot, yRot).add(spread.scale(0.0075 * inaccuracy)).normalize().scale(velocity));
+        setDeltaMovement(calculateViewVector(xRot, yRot).scale(velocity));
     }
 
     @Override

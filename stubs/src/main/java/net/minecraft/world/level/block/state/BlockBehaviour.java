@@ -36,24 +36,20 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         float destroyTime;
-        float explosionResistance;
         boolean replaceable;
         List<net.minecraft.world.level.block.state.properties.Property<?>> states = List.of();
-        ResourceKey<Block> id;
 
         public static Properties of() { return new Properties(); }
 
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties copy = new Properties();
             copy.destroyTime = block.properties.destroyTime;
-            copy.explosionResistance = block.properties.explosionResistance;
             copy.replaceable = block.properties.replaceable;
             return copy;
         }
 
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
@@ -64,10 +60,7 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties setId(ResourceKey<Block> id) { return this; }
 
         public Properties withStates(net.minecraft.world.level.block.state.properties.Property<?>... states) {
             this.states = List.of(states);
@@ -75,7 +68,5 @@ public abstract class BlockBehaviour {
         }
 
         public List<net.minecraft.world.level.block.state.properties.Property<?>> states() { return states; }
-
-        public float explosionResistance() { return explosionResistance; }
     }
 }

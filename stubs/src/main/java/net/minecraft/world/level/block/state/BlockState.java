@@ -10,15 +10,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public final class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
-
+public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     public Block getBlock() { return block; }
 
     public boolean is(Block other) { return block == other; }
@@ -38,7 +30,7 @@ public final class BlockState {
         if (!property.getPossibleValues().contains(value)) throw new IllegalArgumentException(value.toString());
         Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
         copy.put(property, value);
-        return new BlockState(block, copy);
+        return new BlockState(block, Map.copyOf(copy));
     }
 
     public FluidState getFluidState() { return block.getFluidState(this); }
@@ -49,12 +41,4 @@ public final class BlockState {
         return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
     }
 
-    @Override
-    public boolean equals(Object other) { return other instanceof BlockState state && state.block == block && state.values.equals(values); }
-
-    @Override
-    public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-    @Override
-    public String toString() { return block + values.toString(); }
 }

@@ -5,28 +5,15 @@ import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class StateDefinition<O, S> {
-    private final O owner;
-    private final List<Property<?>> properties;
-
-    private StateDefinition(O owner, List<Property<?>> properties) {
-        this.owner = owner;
-        this.properties = List.copyOf(properties);
-    }
-
+public record StateDefinition<O, S>(O owner, List<Property<?>> properties) {
     @SuppressWarnings("unchecked")
     public S any() {
-        Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+        Map<Property<?>, Comparable<?>> values = new HashMap<>();
         properties.forEach(property -> values.put(property, property.getPossibleValues().get(0)));
-        return (S) new BlockState((Block) owner, values);
+        return (S) new BlockState((Block) owner, Map.copyOf(values));
     }
 
-    public static class Builder<O, S> {
-        private final O owner;
-        private final List<Property<?>> properties = new ArrayList<>();
-
-        public Builder(O owner) { this.owner = owner; }
-
+    public record Builder<O, S>(O owner, List<Property<?>> properties) {
         public Builder<O, S> add(Property<?>... added) {
             properties.addAll(List.of(added));
             return this;

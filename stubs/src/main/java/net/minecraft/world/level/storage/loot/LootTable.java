@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block's loot table, built as JSON pools.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Fabric API stand-in: writes data/<ns>/loot_table/blocks/<path>.json for each block given a table.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import com.google.gson.JsonObject;

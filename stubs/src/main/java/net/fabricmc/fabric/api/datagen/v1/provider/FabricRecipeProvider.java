@@ -1,4 +1,4 @@
-// Fabric API stand-in: writes data/<modid>/recipe/<name>.json for each recipe the mod builds.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.concurrent.CompletableFuture;

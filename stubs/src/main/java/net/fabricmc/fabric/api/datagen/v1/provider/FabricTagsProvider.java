@@ -1,4 +1,4 @@
-// Fabric API stand-in: writes data/<ns>/tags/<registry>/<path>.json for each tag given a builder.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Fabric API stand-in: finds the API a block entity offers, through the providers registered for its type.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.lookup.v1.block;
 
 import java.util.*;

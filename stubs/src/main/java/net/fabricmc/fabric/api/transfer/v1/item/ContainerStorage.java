@@ -1,4 +1,4 @@
-// Fabric API stand-in: inserts into and extracts from a container's slots inside a transaction.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import java.util.List;

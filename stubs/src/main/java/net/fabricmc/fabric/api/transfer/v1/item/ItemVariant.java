@@ -1,4 +1,4 @@
-// Fabric API stand-in: an item with its components, without a count.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import net.minecraft.world.item.ItemStack;
@@ -6,8 +6,6 @@ import net.minecraft.world.level.ItemLike;
 
 public record ItemVariant(ItemStack prototype) {
     public static ItemVariant of(ItemLike item) { return new ItemVariant(new ItemStack(item)); }
-
-    public static ItemVariant of(ItemStack stack) { return new ItemVariant(stack.copyWithCount(1)); }
 
     public boolean matches(ItemStack stack) { return ItemStack.isSameItemSameComponents(prototype, stack); }
 

@@ -1,4 +1,4 @@
-// Fabric API stand-in: changes stand when committed; closing without a commit undoes them.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.transfer.v1.transaction;
 
 import java.util.*;

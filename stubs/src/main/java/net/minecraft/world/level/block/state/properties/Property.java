@@ -1,4 +1,4 @@
-// Minecraft stand-in: a named block state property and its possible values, the first being the default.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a loot entry that drops one item.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;

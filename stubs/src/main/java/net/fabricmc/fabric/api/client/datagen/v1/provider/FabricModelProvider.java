@@ -1,4 +1,4 @@
-// Fabric API stand-in: writes a mod's block and item models.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.datagen.v1.provider;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
