@@ -13,8 +13,8 @@ import net.telvelin.vanillaconstructs.block.entity.UpgradedFishingNetBlockEntity
 import net.telvelin.vanillaconstructs.block.tags.ModBlockTagsRegister;
 import net.telvelin.vanillaconstructs.component.ModDataComponentTypes;
 import net.telvelin.vanillaconstructs.enchantments.EnchantmentEffects;
-import net.telvelin.vanillaconstructs.entity.ModEntities;
 import net.telvelin.vanillaconstructs.enchantments.RegisterEnchantments;
+import net.telvelin.vanillaconstructs.entity.ModEntities;
 import net.telvelin.vanillaconstructs.init.BlockEntityTypeInit;
 import net.telvelin.vanillaconstructs.init.ScreenHandlerTypeInit;
 import net.telvelin.vanillaconstructs.item.ModItemGroups;
