@@ -16,28 +16,6 @@ public final class ContainerStorage implements Storage<ItemVariant> {
     public static ContainerStorage of(Container container, Direction direction) { return new ContainerStorage(container); }
 
     @Override
-    public long insert(ItemVariant resource, long maxAmount, TransactionContext transaction) {
-        keepForRollback(transaction);
-        long left = maxAmount;
-        for (int pass = 0; pass < 2; pass++) {
-            for (int slot = 0; slot < container.getContainerSize() && left > 0; slot++) {
-                ItemStack stack = container.getItem(slot);
-                int room = container.getMaxStackSize(resource.prototype()) - stack.getCount();
-                if (pass == 0 && !stack.isEmpty() && resource.matches(stack) && room > 0) {
-                    int moved = (int) Math.min(room, left);
-                    stack.grow(moved);
-                    left -= moved;
-                } else if (pass == 1 && stack.isEmpty()) {
-                    int moved = (int) Math.min(room, left);
-                    container.setItem(slot, resource.toStack(moved));
-                    left -= moved;
-                }
-            }
-        }
-        return maxAmount - left;
-    }
-
-    @Override
     public long extract(ItemVariant resource, long maxAmount, TransactionContext transaction) {
         keepForRollback(transaction);
         long taken = 0;

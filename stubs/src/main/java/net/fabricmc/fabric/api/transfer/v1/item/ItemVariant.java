@@ -8,6 +8,4 @@ public record ItemVariant(ItemStack prototype) {
     public static ItemVariant of(ItemLike item) { return new ItemVariant(new ItemStack(item)); }
 
     public boolean matches(ItemStack stack) { return ItemStack.isSameItemSameComponents(prototype, stack); }
-
-    public ItemStack toStack(int count) { return prototype.copyWithCount(count); }
 }
