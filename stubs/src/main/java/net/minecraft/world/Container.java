@@ -12,8 +12,6 @@ public interface Container {
 
     void setItem(int slot, ItemStack stack);
 
-    ItemStack removeItem(int slot, int amount);
-
     default ItemStack removeItemNoUpdate(int slot) {
         ItemStack stack = getItem(slot);
         setItem(slot, ItemStack.EMPTY);

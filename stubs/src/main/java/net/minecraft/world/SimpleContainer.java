@@ -22,11 +22,4 @@ public class SimpleContainer implements Container {
         items.set(slot, stack);
         setChanged();
     }
-
-    @Override
-    public ItemStack removeItem(int slot, int amount) {
-        ItemStack removed = items.get(slot).split(amount);
-        if (!removed.isEmpty()) setChanged();
-        return removed;
-    }
 }

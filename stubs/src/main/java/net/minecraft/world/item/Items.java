@@ -13,7 +13,7 @@ public final class Items {
             POTATO = seed(Blocks.POTATOES), BEETROOT_SEEDS = seed(Blocks.BEETROOTS);
     public static final Item AMETHYST_SHARD = item(), APPLE = item(), BONE = item(), BONE_MEAL = item(), BREAD = item(),
             BUCKET = item(), CHAINMAIL_BOOTS = item(), CHAINMAIL_CHESTPLATE = item(), CHAINMAIL_HELMET = item(),
-            CHAINMAIL_LEGGINGS = item(), COAL = item(), COAL_BLOCK = item(), COBBLESTONE = item(), COD = item(),
+            CHAINMAIL_LEGGINGS = item(), COAL_BLOCK = item(), COBBLESTONE = item(), COD = item(),
             COPPER_INGOT = item(), CRYING_OBSIDIAN = item(), DIAMOND = item(), DIAMOND_AXE = item(), DIAMOND_HOE = item(),
             DIAMOND_PICKAXE = item(), DIAMOND_SHOVEL = item(), DIAMOND_SWORD = item(), DIRT = item(), EGG = item(),
             FLINT = item(), GLOWSTONE = item(), GLOW_BERRIES = item(), GLOW_INK_SAC = item(), GLOW_LICHEN = item(),

@@ -26,9 +26,6 @@ public class Inventory implements Container {
     @Override
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 
-    @Override
-    public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }
-
     public boolean contains(ItemStack stack) {
         return items.stream().anyMatch(item -> !item.isEmpty() && ItemStack.isSameItemSameComponents(item, stack));
     }

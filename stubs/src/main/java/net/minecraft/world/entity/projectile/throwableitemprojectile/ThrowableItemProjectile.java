@@ -7,20 +7,15 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
-    private ItemStack item = ItemStack.EMPTY;
-
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level level, ItemStack stack) {
         this(type, level);
         Vec3 eye = owner.getEyePosition(1.0F);
         setPos(eye.x(), eye.y() - 0.1, eye.z());
-        this.item = stack.copyWithCount(1);
     }
 
     protected abstract Item getDefaultItem();
-
-    public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
 
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
         setDeltaMovement(calculateViewVector(xRot, yRot).scale(velocity));

@@ -7,15 +7,11 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
-    private final Factory<? extends T> factory;
-
-    private FabricBlockEntityTypeBuilder(Factory<? extends T> factory) { this.factory = factory; }
-
     public static <T extends BlockEntity> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, Block... blocks) {
-        return new FabricBlockEntityTypeBuilder<>(factory);
+        return new FabricBlockEntityTypeBuilder<>();
     }
 
-    public BlockEntityType<T> build() { return new BlockEntityType<>(factory::create); }
+    public BlockEntityType<T> build() { return new BlockEntityType<>(); }
 
     public interface Factory<T extends BlockEntity> {
         T create(BlockPos pos, BlockState state);
