@@ -109,8 +109,10 @@ public class VanillaConstructs implements ModInitializer {
 			Holder.Reference<Enchantment> fireAspect = enchantmentRegistry.getOrThrow(Enchantments.FIRE_ASPECT);
 
 			// Any Fire Aspect level above zero counts; SUCCESS stops the vanilla use of the held
-			// item on any clicked block, not only on campfires.
-			if (EnchantmentHelper.getItemEnchantmentLevel(fireAspect, mainHandStack) > 0) {
+			// item on campfires only, so other blocks keep their own use.
+			BlockState clicked = level.getBlockState(hitResult.getBlockPos());
+			if (EnchantmentHelper.getItemEnchantmentLevel(fireAspect, mainHandStack) > 0
+					&& (clicked.is(Blocks.CAMPFIRE) || clicked.is(Blocks.SOUL_CAMPFIRE))) {
 				BlockPos pos = hitResult.getBlockPos();
 				this.campfire(level, (double) pos.getX(), (double) pos.getY(), (double) pos.getZ());
 				return InteractionResult.SUCCESS;

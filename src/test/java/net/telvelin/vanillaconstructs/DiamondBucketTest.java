@@ -87,6 +87,9 @@ class DiamondBucketTest extends GameTest {
         holds(0, 0, "diamond_bucket");
 
         assertEquals(PASS, use(Blocks.AIR));
+        player.mayBuild = false;
+        assertEquals(FAIL, use(Blocks.WATER));
+        assertTrue(level.getBlockState(target).is(Blocks.WATER));
         Player onClient = new Player(new Level(true));
         onClient.setXRot(90);
         onClient.setPos(0.5, 64, 0.5);

@@ -35,10 +35,12 @@ class GlowstonePouchTest extends GameTest {
         ServerPlayer creative = new ServerPlayer(level);
         creative.setCreative(true);
         assertEquals(16, throwEast(creative, 3).getCount());
+        BlockPos lit = new BlockPos(4, 65, 0);
+        level.setBlockAndUpdate(lit.offset(0, 0, 6), Blocks.WATER.defaultBlockState());
+        throwEast(creative, 6);
 
         for (int tick = 0; tick < 10; tick++) level.tick();
         assertEquals(1, level.getAllEntities().size());
-        BlockPos lit = new BlockPos(4, 65, 0);
         assertTrue(level.getBlockState(lit).is(Blocks.LIGHT));
         assertTrue(level.getBlockState(lit.offset(0, 0, 3)).is(Blocks.LIGHT));
         level.setBlockAndUpdate(lit.offset(0, 0, 3), Blocks.STONE.defaultBlockState());
@@ -47,6 +49,7 @@ class GlowstonePouchTest extends GameTest {
         level.tick();
         assertTrue(level.getBlockState(lit).isAir());
         assertTrue(level.getBlockState(lit.offset(0, 0, 3)).is(Blocks.STONE));
+        assertTrue(level.getBlockState(lit.offset(0, 0, 6)).is(Blocks.WATER));
 
         Player clientPlayer = new Player(new Level(true));
         throwEast(clientPlayer, 0).use(clientPlayer.level(), clientPlayer, MAIN_HAND);

@@ -40,11 +40,9 @@ class UseBlockCallbackTest extends GameTest {
         assertEquals(PASS, useOn(new ItemStack(Items.STICK), pos, UP));
         assertFalse(level.getBlockState(pos).getValue(LIT));
 
-        // Off a campfire, Fire Aspect still stops the vanilla use: here, placing the held net.
+        // Off a campfire, Fire Aspect leaves the vanilla use alone: here, placing the held net.
         set(Blocks.STONE.defaultBlockState());
-        assertEquals(SUCCESS, useOn(enchanted(new ItemStack(ModBlocks.FISHING_NET), Enchantments.FIRE_ASPECT, 1), pos, UP));
-        assertTrue(level.getBlockState(pos.above()).isAir());
-        useOn(new ItemStack(ModBlocks.FISHING_NET), pos, UP);
+        useOn(enchanted(new ItemStack(ModBlocks.FISHING_NET), Enchantments.FIRE_ASPECT, 1), pos, UP);
         assertTrue(level.getBlockState(pos.above()).is(ModBlocks.FISHING_NET));
     }
 }

@@ -109,7 +109,7 @@ public class EnchantmentEffects {
         // Only one effect applies per hit; when both enchantments are present, Sapping Strike wins
         // and Leeching Blade is ignored.
         if (sappingStrikeLevel > 0) {
-            player.getFoodData().setFoodLevel(player.getFoodData().getFoodLevel() + sappingStrikeLevel);
+            player.getFoodData().setFoodLevel(Math.min(20, player.getFoodData().getFoodLevel() + sappingStrikeLevel));
         } else if (leechingBladeLevel > 0) {
             player.setHealth((player.getHealth() + leechingBladeLevel));
         }

@@ -137,6 +137,8 @@ public class FishingNetBlockEntity extends BlockEntity implements ExtendedMenuPr
     @Override
     protected void loadAdditional(ValueInput nbt) {
         super.loadAdditional(nbt);
+        // Empty slots are not saved, so every slot is emptied before loading.
+        inventory.getItems().replaceAll(stack -> ItemStack.EMPTY);
         ContainerHelper.loadAllItems(nbt, inventory.getItems());
         // Defaults to 0 when the tag is absent, as in data saved before the key existed.
         this.numPlayersOpen = nbt.getIntOr("NumPlayersOpen", 0);

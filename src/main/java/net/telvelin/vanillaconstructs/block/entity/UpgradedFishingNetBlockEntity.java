@@ -142,6 +142,8 @@ public class UpgradedFishingNetBlockEntity extends BlockEntity implements Extend
     @Override
     protected void loadAdditional(ValueInput nbt) {
         super.loadAdditional(nbt);
+        // Empty slots are not saved, so every slot is emptied before loading.
+        inventory.getItems().replaceAll(stack -> ItemStack.EMPTY);
         ContainerHelper.loadAllItems(nbt, inventory.getItems());
         // Falls back to 0 if the saved data has no count.
         this.numPlayersOpen = nbt.getIntOr("NumPlayersOpen", 0);

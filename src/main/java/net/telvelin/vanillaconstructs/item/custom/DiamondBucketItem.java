@@ -19,6 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -60,6 +61,8 @@ public class DiamondBucketItem extends Item {
 
         BlockPos hitPos = liquidHitResult.getBlockPos();
         BlockState hitBlockState = level.getBlockState(hitPos);
+        // As with a vanilla bucket, nothing changes where the player may not edit the world.
+        if (!level.mayInteract(player, hitPos) || !player.mayUseItemAt(hitPos.relative(liquidHitResult.getDirection()), liquidHitResult.getDirection(), itemStack)) return InteractionResult.FAIL;
 
         /* CASE ONE
            Pick Up Water from Waterlogged Block */
@@ -127,6 +130,7 @@ public class DiamondBucketItem extends Item {
                     && !hitBlockState.getValue(BlockStateProperties.WATERLOGGED)) {
                 if (!level.isClientSide()) {
                     level.setBlock(hitPos, hitBlockState.setValue(BlockStateProperties.WATERLOGGED, true), 3);
+                    level.scheduleTick(hitPos, Fluids.WATER, Fluids.WATER.getTickDelay(level));
                     itemStack.set(ModComponents.WATER_AMOUNT, water - 1);
                     updateItemModel(itemStack);
 

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 
 public class Level {
@@ -63,6 +63,10 @@ public class Level {
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
 
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
+
+    public void scheduleTick(BlockPos pos, Fluid fluid, int delay) {}
+
+    public boolean mayInteract(Entity entity, BlockPos pos) { return true; }
 
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
 import net.fabricmc.fabric.api.event.player.*;
+import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -17,6 +18,7 @@ public class Player extends LivingEntity {
     private final FoodData foodData = new FoodData();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private boolean creative;
+    public boolean mayBuild = true;
     public AbstractContainerMenu containerMenu;
 
     public Player(Level level) { super(EntityType.PLAYER, level); }
@@ -30,6 +32,8 @@ public class Player extends LivingEntity {
     public boolean hasInfiniteMaterials() { return creative; }
 
     public void setCreative(boolean creative) { this.creative = creative; }
+
+    public boolean mayUseItemAt(BlockPos pos, Direction face, ItemStack stack) { return mayBuild; }
 
     public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
 
