@@ -48,7 +48,9 @@ public class GlowstonePouchProjectileEntity extends ThrowableItemProjectile {
             world.broadcastEntityEvent(this, (byte) 3);
 
             // Set block state to light, only in an empty spot, so no fluid or plant is lost
-            if (world.getBlockState(blockPos).isAir()) world.setBlock(blockPos, Blocks.LIGHT.defaultBlockState(), 3);
+            if (world.getBlockState(blockPos).isAir()) {
+                world.setBlock(blockPos, Blocks.LIGHT.defaultBlockState(), 3);
+            }
             // The delayed executor runs on a shared pool thread; the nested execute hands the
             // world edit back to the server thread.
             if (world instanceof ServerLevel serverLevel) {

@@ -62,7 +62,10 @@ public class DiamondBucketItem extends Item {
         BlockPos hitPos = liquidHitResult.getBlockPos();
         BlockState hitBlockState = level.getBlockState(hitPos);
         // As with a vanilla bucket, nothing changes where the player may not edit the world.
-        if (!level.mayInteract(player, hitPos) || !player.mayUseItemAt(hitPos.relative(liquidHitResult.getDirection()), liquidHitResult.getDirection(), itemStack)) return InteractionResult.FAIL;
+        if (!level.mayInteract(player, hitPos)
+                || !player.mayUseItemAt(hitPos.relative(liquidHitResult.getDirection()), liquidHitResult.getDirection(), itemStack)) {
+            return InteractionResult.FAIL;
+        }
 
         /* CASE ONE
            Pick Up Water from Waterlogged Block */
