@@ -26,7 +26,7 @@ import net.minecraft.world.phys.BlockHitResult;
  * The upgraded fishing net block: waterloggable, and holding an UpgradedFishingNetBlockEntity
  * that catches items while the net is in water.
  */
-public class UpgradedFishingNetBlock extends AbstractUpgradedfFishingNetBlock<UpgradedFishingNetBlockEntity> {
+public class UpgradedFishingNetBlock extends AbstractUpgradedFishingNetBlock<UpgradedFishingNetBlockEntity> {
     public static final MapCodec<UpgradedFishingNetBlock> CODEC = simpleCodec(UpgradedFishingNetBlock::new);
 
     public UpgradedFishingNetBlock(BlockBehaviour.Properties properties) {

@@ -7,8 +7,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 /**
  * Base for upgraded fishing net blocks; E names the block entity type the block uses.
  */
-public abstract class AbstractUpgradedfFishingNetBlock<E extends BlockEntity> extends BaseEntityBlock {
-    protected AbstractUpgradedfFishingNetBlock(BlockBehaviour.Properties properties) {
+public abstract class AbstractUpgradedFishingNetBlock<E extends BlockEntity> extends BaseEntityBlock {
+    protected AbstractUpgradedFishingNetBlock(BlockBehaviour.Properties properties) {
         super(properties);
     }
 }
