@@ -88,9 +88,8 @@ public class VanillaConstructs implements ModInitializer {
 		CustomEnchantmentTags.initialize();
 		EnchantmentEffects.initialize();
 
-		// The casts choose the functional interface the method references are adapted to.
-		PlayerBlockBreakEvents.AFTER.register((PlayerBlockBreakEvents.After) this::onBlockBreak);
-		AttackEntityCallback.EVENT.register((AttackEntityCallback) this::onAttack);
+		PlayerBlockBreakEvents.AFTER.register(this::onBlockBreak);
+		AttackEntityCallback.EVENT.register(this::onAttack);
 
 		// The wrench check comes first, so a wrench with Fire Aspect acts as a wrench and never
 		// lights campfires.
@@ -99,7 +98,7 @@ public class VanillaConstructs implements ModInitializer {
 
 			if (mainHandStack.is(ModItems.REDSTONE_WRENCH)) {
 				BlockPos pos = hitResult.getBlockPos();
-				this.execute(level, (double) pos.getX(), (double) pos.getY(), (double) pos.getZ(), hitResult.getDirection(), player);
+				this.execute(level, pos.getX(), pos.getY(), pos.getZ(), hitResult.getDirection(), player);
 				return InteractionResult.SUCCESS;
 			}
 
@@ -114,7 +113,7 @@ public class VanillaConstructs implements ModInitializer {
 			if (EnchantmentHelper.getItemEnchantmentLevel(fireAspect, mainHandStack) > 0
 					&& (clicked.is(Blocks.CAMPFIRE) || clicked.is(Blocks.SOUL_CAMPFIRE))) {
 				BlockPos pos = hitResult.getBlockPos();
-				this.campfire(level, (double) pos.getX(), (double) pos.getY(), (double) pos.getZ());
+				this.campfire(level, pos.getX(), pos.getY(), pos.getZ());
 				return InteractionResult.SUCCESS;
 			}
 

@@ -19,12 +19,12 @@ import net.minecraft.world.inventory.MenuType;
 public class ScreenHandlerTypeInit {
     public static final MenuType<FishingNetInventoryScreenHandler> FISHING_NET_SCREEN_HANDLER =
             register("inventory",
-                    (syncId, playerInventory, buf) -> new FishingNetInventoryScreenHandler(syncId, playerInventory, (BlockPosPayLoad) buf),
+                    (syncId, playerInventory, buf) -> new FishingNetInventoryScreenHandler(syncId, playerInventory, buf),
                     BlockPosPayLoad.PACKET_CODEC);
 
     public static final MenuType<UpgradedFishingNetInventoryScreenHandler> UPGRADED_FISHING_NET_INVENTORY_SCREEN_HANDLER =
             register("upgraded_fishing_net_inventory",
-                    (syncId, playerInventory, buf) -> new UpgradedFishingNetInventoryScreenHandler(syncId, playerInventory, (BlockPosPayLoad) buf),
+                    (syncId, playerInventory, buf) -> new UpgradedFishingNetInventoryScreenHandler(syncId, playerInventory, buf),
                     BlockPosPayLoad.PACKET_CODEC);
 
 
