@@ -13,6 +13,7 @@ import net.minecraft.world.entity.projectile.throwableitemprojectile.ThrowableIt
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -49,7 +50,7 @@ public class GlowstonePouchProjectileEntity extends ThrowableItemProjectile {
 
             // Set block state to light, only in an empty spot, so no fluid or plant is lost
             if (world.getBlockState(blockPos).isAir()) {
-                world.setBlock(blockPos, Blocks.LIGHT.defaultBlockState(), 3);
+                world.setBlock(blockPos, Blocks.LIGHT.defaultBlockState(), Block.UPDATE_ALL);
             }
             // The delayed executor runs on a shared pool thread; the nested execute hands the
             // world edit back to the server thread.
@@ -70,7 +71,7 @@ public class GlowstonePouchProjectileEntity extends ThrowableItemProjectile {
      */
     private void switchBack(ServerLevel world, BlockPos blockPos) {
         if (world.getBlockState(blockPos).is(Blocks.LIGHT)) {
-            world.setBlock(blockPos, Blocks.AIR.defaultBlockState(), 3);
+            world.setBlock(blockPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
         }
     }
 }

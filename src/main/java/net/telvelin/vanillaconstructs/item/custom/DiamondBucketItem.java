@@ -16,6 +16,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -78,8 +79,8 @@ public class DiamondBucketItem extends Item {
                 itemStack.set(ModComponents.WATER_AMOUNT, water + 1);
                 updateItemModel(itemStack);
 
-                // Flag 3 sends the change to clients and updates neighbouring blocks.
-                level.setBlock(hitPos, hitBlockState.setValue(BlockStateProperties.WATERLOGGED, false), 3);
+                // UPDATE_ALL sends the change to clients and updates neighbouring blocks.
+                level.setBlock(hitPos, hitBlockState.setValue(BlockStateProperties.WATERLOGGED, false), Block.UPDATE_ALL);
                 level.playSound(null, hitPos, SoundEvents.BUCKET_FILL, SoundSource.PLAYERS, 1.0f, 1.0f);
                 player.getCooldowns().addCooldown(itemStack, 20);
             }
@@ -94,7 +95,7 @@ public class DiamondBucketItem extends Item {
                 itemStack.set(ModComponents.WATER_AMOUNT, water + 1);
                 updateItemModel(itemStack);
 
-                level.setBlock(hitPos, Blocks.AIR.defaultBlockState(), 3);
+                level.setBlock(hitPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
                 level.playSound(null, hitPos, SoundEvents.BUCKET_FILL, SoundSource.PLAYERS, 1.0f, 1.0f);
                 player.getCooldowns().addCooldown(itemStack, 20);
             }
@@ -109,7 +110,7 @@ public class DiamondBucketItem extends Item {
                 itemStack.set(ModComponents.LAVA_AMOUNT, lava + 1);
                 updateItemModel(itemStack);
 
-                level.setBlock(hitPos, Blocks.AIR.defaultBlockState(), 3);
+                level.setBlock(hitPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
                 level.playSound(null, hitPos, SoundEvents.BUCKET_FILL_LAVA, SoundSource.PLAYERS, 1.0f, 1.0f);
                 player.getCooldowns().addCooldown(itemStack, 20);
             }
@@ -132,7 +133,7 @@ public class DiamondBucketItem extends Item {
             if (hitBlockState.hasProperty(BlockStateProperties.WATERLOGGED)
                     && !hitBlockState.getValue(BlockStateProperties.WATERLOGGED)) {
                 if (!level.isClientSide()) {
-                    level.setBlock(hitPos, hitBlockState.setValue(BlockStateProperties.WATERLOGGED, true), 3);
+                    level.setBlock(hitPos, hitBlockState.setValue(BlockStateProperties.WATERLOGGED, true), Block.UPDATE_ALL);
                     level.scheduleTick(hitPos, Fluids.WATER, Fluids.WATER.getTickDelay(level));
                     itemStack.set(ModComponents.WATER_AMOUNT, water - 1);
                     updateItemModel(itemStack);
@@ -166,7 +167,7 @@ public class DiamondBucketItem extends Item {
 
     private static void placeWater(Player player, Level level, BlockPos pos, InteractionHand hand, ItemStack stack) {
         if (!level.isClientSide()) {
-            level.setBlock(pos, Blocks.WATER.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
             level.playSound(null, pos, SoundEvents.BUCKET_EMPTY, SoundSource.PLAYERS, 1.0f, 1.0f);
 
             int count = stack.getOrDefault(ModComponents.WATER_AMOUNT, 0);
@@ -182,7 +183,7 @@ public class DiamondBucketItem extends Item {
 
     private static void placeLava(Player player, Level level, BlockPos pos, InteractionHand hand, ItemStack stack) {
         if (!level.isClientSide()) {
-            level.setBlock(pos, Blocks.LAVA.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.LAVA.defaultBlockState(), Block.UPDATE_ALL);
             level.playSound(null, pos, SoundEvents.BUCKET_EMPTY_LAVA, SoundSource.PLAYERS, 1.0f, 1.0f);
 
             int count = stack.getOrDefault(ModComponents.LAVA_AMOUNT, 0);

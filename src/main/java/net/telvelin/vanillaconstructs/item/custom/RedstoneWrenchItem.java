@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
@@ -33,7 +34,7 @@ public class RedstoneWrenchItem extends Item {
 
         if (blockState.hasProperty(BlockStateProperties.FACING)) {
             BlockState newBlockState = blockState.setValue(BlockStateProperties.FACING, direction);
-            level.setBlock(blockPos, newBlockState, 3);
+            level.setBlock(blockPos, newBlockState, Block.UPDATE_ALL);
 
             // Damage goes to the main-hand item even if the wrench was used from the off hand.
             ItemStack wrench = player.getMainHandItem();
