@@ -122,8 +122,8 @@ public class FishingNetBlockEntity extends BlockEntity implements ExtendedMenuPr
 
     @Nullable
     @Override
-    public AbstractContainerMenu createMenu(int i, Inventory playerInventory, Player playerEntity) {
-        return new FishingNetInventoryScreenHandler(i, playerInventory, this);
+    public AbstractContainerMenu createMenu(int syncId, Inventory playerInventory, Player playerEntity) {
+        return new FishingNetInventoryScreenHandler(syncId, playerInventory, this);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class UpgradedFishingNetBlockEntity extends BlockEntity implements Extend
 
     @Nullable
     @Override
-    public AbstractContainerMenu createMenu(int i, Inventory playerInventory, Player playerEntity) {
-        return new UpgradedFishingNetInventoryScreenHandler(i, playerInventory, this);
+    public AbstractContainerMenu createMenu(int syncId, Inventory playerInventory, Player playerEntity) {
+        return new UpgradedFishingNetInventoryScreenHandler(syncId, playerInventory, this);
     }
 
     @Override
